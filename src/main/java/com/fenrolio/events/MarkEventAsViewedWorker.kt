@@ -47,7 +47,7 @@ class MarkEventAsViewedWorker(
 
     companion object {
         fun cancel(context: Context) {
-            WorkManager.getInstance(context).c(WORK_TAG)
+            WorkManager.getInstance(context).cancelAllWorkByTag(WORK_TAG)
         }
 
         fun enqueue(context: Context, eventId: String) {
@@ -64,7 +64,7 @@ class MarkEventAsViewedWorker(
                 )
                 .build()
             // The event id is the unique work name, so a pending request for the same event is kept.
-            WorkManager.getInstance(context).enqueueUniqueWork(eventId, ExistingWorkPolicy.KEEP, request).a()
+            WorkManager.getInstance(context).enqueueUniqueWork(eventId, ExistingWorkPolicy.KEEP, request).result
         }
 
         private const val KEY_EVENT_ID = "eventId"

@@ -10,7 +10,6 @@ package com.fenrolio.homeSettings
 
 import A8.ReportActions
 import A8.ReportHomeIntents
-import A8.homeIdOrNull
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,16 +30,17 @@ import com.fenrolio.homeSettings.location.HomeLocationActivity
 import com.fenrolio.homeSettings.privacy.ui.HomePrivacySettingsActivity
 import com.fenrolio.homeSettings.rolesAndPermissions.ui.HomeRolesAndPermissionsActivity
 import dagger.hilt.android.AndroidEntryPoint
-import e9.EffectHandler
+import effects.EffectHandler
 import gl.ApplyAppTheme
 import javax.inject.Inject
-import kl.DynamicThemeColorsProvider
 import kl.Scaffold
 import K8.Toaster
-import vk.StringResources
+import navigation.getHomeId
+import resources.StringResources
+import theme.DynamicThemeColorsProvider
 
-@AndroidEntryPoint
-internal class HomeSettingsActivity : BaseHomeActivity(), EffectHandler<HomeSettingsEffect> {
+@AndroidEntryPoint(BaseHomeActivity::class)
+internal class HomeSettingsActivity : Hilt_HomeSettingsActivity(), EffectHandler<HomeSettingsEffect> {
     /**
      * Comes from viewModels(), so it is scoped to this activity and keeps its state across
      * configuration changes.
@@ -65,8 +65,8 @@ internal class HomeSettingsActivity : BaseHomeActivity(), EffectHandler<HomeSett
     private fun HomeSettingsContent() {
         // Both the colors flow and the starting colors are keyed by the home id read from the
         // intent.
-        val backgroundColorsFlow = dynamicThemeColorsProvider.colorsFlow(intent.homeIdOrNull())
-        val fallbackColors = dynamicThemeColorsProvider.initialColors(intent.homeIdOrNull())
+        val backgroundColorsFlow = dynamicThemeColorsProvider.colorsFlow(intent.getHomeId())
+        val fallbackColors = dynamicThemeColorsProvider.currentColors(intent.getHomeId())
         // collectAsState shows fallbackColors until the flow emits its first value.
         val backgroundColors by backgroundColorsFlow.collectAsState(fallbackColors)
         // A default HomeSettingsState() is rendered until the LiveData holds a value.
@@ -114,7 +114,7 @@ internal class HomeSettingsActivity : BaseHomeActivity(), EffectHandler<HomeSett
     }
 
     private fun openEditWelcomeMessage(effect: HomeSettingsEffect.OpenEditWelcomeMessage) {
-        startActivity(EditWelcomeMessageActivity.createIntent(this, effect.id))
+        startActivity(EditWelcomeMessageActivity.newIntent(this, effect.id))
     }
 
     private fun openReportHome(effect: HomeSettingsEffect.OpenReportHome) {
@@ -143,11 +143,11 @@ internal class HomeSettingsActivity : BaseHomeActivity(), EffectHandler<HomeSett
     }
 
     /**
-     * Reuses the edit-home-info screen with isEditHomeInterestsWorkflow set to true, rather than
+     * Reuses the edit-home-info screen with openInterests set to true, rather than
      * opening a separate screen for interests.
      */
     private fun onNavigateToUpdateHomeInterests(homeId: String) {
-        startActivity(EditHomeInfoActivity.createIntent(this, homeId, isEditHomeInterestsWorkflow = true))
+        startActivity(EditHomeInfoActivity.createIntent(this, homeId, openInterests = true))
     }
 
     /**
@@ -191,6 +191,6 @@ internal class HomeSettingsActivity : BaseHomeActivity(), EffectHandler<HomeSett
         viewModel.setEffectHandler(this)
         // The possibly null id from the intent is passed through StringFormatter.format before it
         // reaches the view model.
-        viewModel.setHomeId(StringFormatter.format(intent.homeIdOrNull()))
+        viewModel.setHomeId(StringFormatter.format(intent.getHomeId()))
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import dagger.hilt.android.AndroidEntryPoint
 import effects.EffectHandler
-import extras.getHomeId
-import extras.putHomeId
+import navigation.getHomeId
+import navigation.putHomeId
 import javax.inject.Inject
 import theme.DynamicTheme
 import theme.DynamicThemeColorsProvider

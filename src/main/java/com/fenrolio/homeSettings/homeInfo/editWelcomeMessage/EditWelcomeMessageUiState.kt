@@ -1,0 +1,6 @@
+/*
+ * What the welcome message editor shows: the message as typed so far.
+ */
+package com.fenrolio.homeSettings.homeInfo.editWelcomeMessage
+
+data class EditWelcomeMessageUiState(val welcomeMessage: String = "")

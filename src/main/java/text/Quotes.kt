@@ -1,0 +1,6 @@
+/*
+ * Wraps a value in double quotes.
+ */
+package text
+
+fun String?.wrapInQuotes() = "\"$this\""
