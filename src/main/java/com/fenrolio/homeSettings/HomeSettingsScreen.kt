@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +42,7 @@ fun HomeSettingsScreen(
     onRolesAndPermissionsClick: () -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
-        Column {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
             Action("Back", onBackClick)
             BasicText(uiState.homeName, Modifier.padding(16.dp))
             Action("Home info", onHomeInfoClick)
