@@ -1,18 +1,18 @@
 /*
- * Sets a screen's window up: text fields resize the content above the keyboard.
+ * Sets a screen's window up: dark status bar icons over the app's light background.
  */
 package common
 
 import android.app.Activity
-import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 
 @Composable
 fun ScreenSetup() {
-    val activity = LocalContext.current as Activity
+    val view = LocalView.current
     SideEffect {
-        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        WindowCompat.getInsetsController((view.context as Activity).window, view).isAppearanceLightStatusBars = true
     }
 }

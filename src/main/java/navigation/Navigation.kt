@@ -25,7 +25,7 @@ object Navigation {
     }
 
     /**
-     * Opens the calendar when openCalendar is true; the ids name what else a caller may open.
+     * Opens the calendar when openCalendar is true; the calendar needs none of the ids.
      */
     fun navigate(
         activity: Activity,

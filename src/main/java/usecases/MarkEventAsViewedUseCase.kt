@@ -15,7 +15,7 @@ import server.Server
 class MarkEventAsViewedUseCase @Inject constructor(@ApplicationContext private val context: Context) {
     fun execute(eventId: String): UseCaseResult {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        if (connectivity.activeNetworkInfo?.isConnected != true) return UseCaseResult.Failure(NoInternetConnection())
+        if (connectivity?.activeNetworkInfo?.isConnected != true) return UseCaseResult.Failure(NoInternetConnection())
         return try {
             Server.markEventViewed(eventId)
             UseCaseResult.Pending

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.Home
 import server.Server
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +55,15 @@ class CreateAndPublishHomeTest {
         assertEquals(home.id, started.getHomeId())
     }
 
-    @Test
-    fun submittingPublishesTheHomeThenToastsAndFinishes() {
+    private fun openPublishScreen(): Pair<PublishHomeToDiscoveryActivity, Home> {
         val home = Server.createHome("Lake house")
         val intent = Intent(RuntimeEnvironment.getApplication(), PublishHomeToDiscoveryActivity::class.java).putHomeId(home.id)
-        val activity = Robolectric.buildActivity(PublishHomeToDiscoveryActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PublishHomeToDiscoveryActivity::class.java, intent).setup().get() to home
+    }
+
+    @Test
+    fun submittingPublishesTheHomeThenToastsAndFinishes() {
+        val (activity, home) = openPublishScreen()
         compose.onNodeWithText("Submit").performClick()
         assertEquals(SocketHomeDiscoveryState.PENDING, Server.home(home.id)?.discoveryState)
         assertEquals(activity.getString(R.string.publish_complete_message), ShadowToast.getTextOfLatestToast())
@@ -67,9 +72,7 @@ class CreateAndPublishHomeTest {
 
     @Test
     fun closingOnlyFinishes() {
-        val home = Server.createHome("Lake house")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PublishHomeToDiscoveryActivity::class.java).putHomeId(home.id)
-        val activity = Robolectric.buildActivity(PublishHomeToDiscoveryActivity::class.java, intent).setup().get()
+        val (activity, home) = openPublishScreen()
         compose.onNodeWithText("Close").performClick()
         assertEquals(SocketHomeDiscoveryState.DRAFT, Server.home(home.id)?.discoveryState)
         assertTrue(activity.isFinishing)
