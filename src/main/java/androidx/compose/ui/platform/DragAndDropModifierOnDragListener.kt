@@ -20,7 +20,8 @@ internal class DragAndDropModifierOnDragListener(
     private val dragTarget = n0.e_2 { null }
 
     /**
-     * Filled through a and queried by b; every entry is told about each drag start.
+     * Filled through a and queried by b; every entry is told about the drag start, and the set is
+     * cleared when the drag ends.
      */
     private val listeners = q.b_2<n0.d_2>()
 
@@ -71,6 +72,7 @@ internal class DragAndDropModifierOnDragListener(
 
             DragEvent.ACTION_DRAG_ENDED -> {
                 dragTarget.t0(wrappedEvent)
+                listeners.clear()
                 false
             }
 

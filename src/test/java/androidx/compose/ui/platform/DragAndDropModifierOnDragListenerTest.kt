@@ -1,6 +1,6 @@
 /*
  * Android drag events reach the root node and the registered listeners: only the start and the
- * drop answer with the node's answer, and every listener hears the start.
+ * drop answer with the node's answer, every listener hears the start, and the end clears them.
  */
 package androidx.compose.ui.platform
 
@@ -52,6 +52,7 @@ class DragAndDropModifierOnDragListenerTest {
         }
         assertEquals(listOf(DragEvent.ACTION_DRAG_STARTED), first.heard)
         assertEquals(listOf(DragEvent.ACTION_DRAG_STARTED), second.heard)
+        assertFalse(dragListener.b(first))
     }
 
     @Test

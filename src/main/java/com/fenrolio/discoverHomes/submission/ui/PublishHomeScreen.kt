@@ -11,9 +11,6 @@ import androidx.compose.ui.Modifier
 import common.Action
 import server.Server
 
-/**
- * homeId arrives wrapped in quotes; the home is the id between them.
- */
 @Composable
 fun PublishHomeScreen(
     homeId: String,
@@ -22,12 +19,11 @@ fun PublishHomeScreen(
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val id = homeId.removeSurrounding("\"")
-    val name = Server.home(id)?.name.orEmpty()
+    val name = Server.home(homeId)?.name.orEmpty()
     Column(modifier) {
         BasicText(if (isNewHome) "Share your new home $name in discovery" else "Publish $name to discovery")
         Action("Submit") {
-            Server.submitToDiscovery(id)
+            Server.submitToDiscovery(homeId)
             onCompleteSubmission()
         }
         Action("Close", onClose)

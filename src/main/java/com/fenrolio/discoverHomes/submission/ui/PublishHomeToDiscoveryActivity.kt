@@ -13,7 +13,6 @@ import messages.toast
 import navigation.getHomeId
 import navigation.isPublished
 import resources.StringResources
-import text.wrapInQuotes
 import theme.AppTheme
 
 class PublishHomeToDiscoveryActivity : BaseSubmissionActivity() {
@@ -24,7 +23,7 @@ class PublishHomeToDiscoveryActivity : BaseSubmissionActivity() {
             AppTheme {
                 ScreenSetup()
                 PublishHomeScreen(
-                    homeId = intent.getHomeId().wrapInQuotes(),
+                    homeId = intent.getHomeId().orEmpty(),
                     isNewHome = intent.isPublished(),
                     onCompleteSubmission = ::onCompleteSubmission,
                     onClose = ::finish,

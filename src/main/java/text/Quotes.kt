@@ -1,6 +1,0 @@
-/*
- * Wraps a value in double quotes.
- */
-package text
-
-fun String?.wrapInQuotes() = "\"$this\""
