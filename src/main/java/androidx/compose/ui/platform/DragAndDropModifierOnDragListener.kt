@@ -9,39 +9,47 @@ package androidx.compose.ui.platform
 
 import android.view.DragEvent
 import android.view.View
+import androidx.collection.ArraySet
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropTarget
+import androidx.compose.ui.draganddrop.DragAndDropTransferData
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.ModifierNodeElement
+import n0.DragAndDropManager
+import n0.DragAndDropNode
 
 internal class DragAndDropModifierOnDragListener(
-    private val dragHandler: (n0.h_2, q0.m_2, (t0.f_2) -> Unit) -> Boolean,
-) : View.OnDragListener, n0.c_2 {
+    private val dragHandler: (DragAndDropTransferData, Size, (DrawScope) -> Unit) -> Boolean,
+) : View.OnDragListener, DragAndDropManager {
 
     // The root node offers no drop target of its own.
-    private val dragTarget = n0.e_2 { null }
+    private val dragTarget = DragAndDropNode { null }
 
     /**
-     * Filled through a and queried by b; every entry is told about the drag start, and the set is
-     * cleared when the drag ends.
+     * Filled through registerTargetInterest and queried by isInterestedTarget; every entry is told
+     * about the drag start, and the set is cleared when the drag ends.
      */
-    private val listeners = q.b_2<n0.d_2>()
+    private val listeners = ArraySet<DragAndDropTarget>()
 
     /**
      * Equality is by identity and update does nothing, so the element never swaps out the single
      * dragTarget it creates.
      */
-    val modifier: Modifier = object : ModifierNodeElement<n0.e_2>() {
+    val modifier: Modifier = object : ModifierNodeElement<DragAndDropNode>() {
         override fun create() = dragTarget
 
         override fun equals(other: Any?) = other === this
         override fun hashCode() = dragTarget.hashCode()
-        override fun update(node: n0.e_2) = Unit
+        override fun update(node: DragAndDropNode) = Unit
     }
 
-    override fun a(dragListener: n0.d_2) {
+    override fun registerTargetInterest(dragListener: DragAndDropTarget) {
         listeners.add(dragListener)
     }
 
-    override fun b(dragListener: n0.d_2) =
+    override fun isInterestedTarget(dragListener: DragAndDropTarget) =
         dragListener in listeners
 
     /**
@@ -49,40 +57,40 @@ internal class DragAndDropModifierOnDragListener(
      * returns true.
      */
     override fun onDrag(view: View, dragEvent: DragEvent): Boolean {
-        val wrappedEvent = n0.b_2(dragEvent)
+        val wrappedEvent = DragAndDropEvent(dragEvent)
         return when (dragEvent.action) {
             DragEvent.ACTION_DRAG_STARTED -> {
                 // The node answers first, and listeners are notified whether or not it accepted.
-                val accepted = dragTarget.w2(wrappedEvent)
+                val accepted = dragTarget.acceptDragAndDropTransfer(wrappedEvent)
                 listeners.forEach { listener ->
-                    listener.a1(wrappedEvent)
+                    listener.onStarted(wrappedEvent)
                 }
                 accepted
             }
 
             DragEvent.ACTION_DRAG_ENTERED -> {
-                dragTarget.u1(wrappedEvent)
+                dragTarget.onEntered(wrappedEvent)
                 false
             }
 
             DragEvent.ACTION_DRAG_LOCATION -> {
-                dragTarget.Z0(wrappedEvent)
+                dragTarget.onMoved(wrappedEvent)
                 false
             }
 
             DragEvent.ACTION_DRAG_ENDED -> {
-                dragTarget.t0(wrappedEvent)
+                dragTarget.onEnded(wrappedEvent)
                 listeners.clear()
                 false
             }
 
             DragEvent.ACTION_DRAG_EXITED -> {
-                dragTarget.C0(wrappedEvent)
+                dragTarget.onExited(wrappedEvent)
                 false
             }
 
             // This result tells the system whether the drop was consumed.
-            DragEvent.ACTION_DROP -> dragTarget.a0(wrappedEvent)
+            DragEvent.ACTION_DROP -> dragTarget.onDrop(wrappedEvent)
             else -> false
         }
     }

@@ -6,6 +6,8 @@ package androidx.compose.ui.platform
 
 import android.view.DragEvent
 import android.view.View
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.node.ModifierNodeElement
 import org.junit.Assert.assertEquals
@@ -20,14 +22,14 @@ import org.robolectric.shadows.DragEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class DragAndDropModifierOnDragListenerTest {
-    private class Listener : n0.d_2 {
+    private class Listener : DragAndDropTarget {
         val heard = mutableListOf<Int>()
 
-        override fun a1(event: n0.b_2) {
+        override fun onStarted(event: DragAndDropEvent) {
             heard += event.toAndroidDragEvent().action
         }
 
-        override fun a0(event: n0.b_2) = true
+        override fun onDrop(event: DragAndDropEvent) = true
     }
 
     private val dragListener = DragAndDropModifierOnDragListener { _, _, _ -> false }
@@ -36,10 +38,10 @@ class DragAndDropModifierOnDragListenerTest {
     fun eventsReachTheRootNodeAndTheListeners() {
         val first = Listener()
         val second = Listener()
-        dragListener.a(first)
-        dragListener.a(second)
-        assertTrue(dragListener.b(first))
-        assertFalse(dragListener.b(Listener()))
+        dragListener.registerTargetInterest(first)
+        dragListener.registerTargetInterest(second)
+        assertTrue(dragListener.isInterestedTarget(first))
+        assertFalse(dragListener.isInterestedTarget(Listener()))
 
         val view = View(RuntimeEnvironment.getApplication())
         val actions = listOf(
@@ -52,7 +54,7 @@ class DragAndDropModifierOnDragListenerTest {
         }
         assertEquals(listOf(DragEvent.ACTION_DRAG_STARTED), first.heard)
         assertEquals(listOf(DragEvent.ACTION_DRAG_STARTED), second.heard)
-        assertFalse(dragListener.b(first))
+        assertFalse(dragListener.isInterestedTarget(first))
     }
 
     @Test
