@@ -165,18 +165,14 @@ internal class HomeSettingsActivity : Hilt_HomeSettingsActivity(), EffectHandler
         }
     }
 
-    /**
-     * OpenHomeLocation and OpenRolesAndPermissions carry their id in a field named location, which
-     * is passed on as the home id.
-     */
     override fun handleEffect(effect: HomeSettingsEffect) {
         when (effect) {
             HomeSettingsEffect.Finish -> finish()
             is HomeSettingsEffect.OpenEditHomeInfo -> openEditHomeInfo(effect)
             is HomeSettingsEffect.OpenEditWelcomeMessage -> openEditWelcomeMessage(effect)
             is HomeSettingsEffect.OpenReportHome -> openReportHome(effect)
-            is HomeSettingsEffect.OpenHomeLocation -> openHomeLocation(effect.location)
-            is HomeSettingsEffect.OpenRolesAndPermissions -> openRolesAndPermissions(effect.location)
+            is HomeSettingsEffect.OpenHomeLocation -> openHomeLocation(effect.id)
+            is HomeSettingsEffect.OpenRolesAndPermissions -> openRolesAndPermissions(effect.id)
             is HomeSettingsEffect.OpenPrivacySettings -> openPrivacySettings(effect)
         }
     }

@@ -13,9 +13,9 @@ sealed class HomeSettingsEffect {
 
     data class OpenReportHome(val id: String) : HomeSettingsEffect()
 
-    data class OpenHomeLocation(val location: String) : HomeSettingsEffect()
+    data class OpenHomeLocation(val id: String) : HomeSettingsEffect()
 
-    data class OpenRolesAndPermissions(val location: String) : HomeSettingsEffect()
+    data class OpenRolesAndPermissions(val id: String) : HomeSettingsEffect()
 
     data class OpenPrivacySettings(val id: String) : HomeSettingsEffect()
 }
