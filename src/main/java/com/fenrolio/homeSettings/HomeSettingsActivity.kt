@@ -134,8 +134,7 @@ internal class HomeSettingsActivity : Hilt_HomeSettingsActivity(), EffectHandler
      * back to onReportResult.
      */
     private fun onNavigateToReportHome(homeId: String) {
-        val reportIntent = reportActions.createReportIntent(this, homeId)
-        reportLauncher.launch(reportIntent)
+        reportLauncher.launch(reportActions.createReportIntent(this, homeId))
     }
 
     private fun openRolesAndPermissions(homeId: String) {

@@ -29,7 +29,7 @@ class LaunchDarklyInitializer : Initializer<Unit> {
         entryPoint.getClient().initialize()
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>?>?> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

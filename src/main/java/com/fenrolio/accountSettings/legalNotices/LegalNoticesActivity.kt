@@ -56,7 +56,6 @@ class LegalNoticesActivity : AppCompatActivity() {
     }
 
     private fun onTermsLoaded() {
-        val rootView = binding.root
-        rootView.showMessage(StringResources.legalNoticesMessage)
+        binding.root.showMessage(StringResources.legalNoticesMessage)
     }
 }

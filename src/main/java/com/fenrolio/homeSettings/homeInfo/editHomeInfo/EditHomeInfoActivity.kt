@@ -45,8 +45,7 @@ class EditHomeInfoActivity : BaseEditHomeInfoActivity() {
                 // screen; createIntent always sets one. finish is passed so the screen can close
                 // the activity.
                 val homeId = intent.getHomeId() ?: error("homeId required")
-                val openInterests = intent.openInterests
-                show(homeId, openInterests, this::finish)
+                show(homeId, intent.openInterests, this::finish)
             }
         }
     }

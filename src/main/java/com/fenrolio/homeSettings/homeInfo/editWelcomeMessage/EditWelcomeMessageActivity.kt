@@ -75,7 +75,7 @@ class EditWelcomeMessageActivity : Hilt_EditWelcomeMessageActivity(), EffectHand
     private fun buildContent() {
         // The colours start from the provider's current value for the home and then follow its
         // flow, so the theme has colours before the flow first emits.
-        val typoColors = dynamicThemeColorsProvider
+        val themeColors = dynamicThemeColorsProvider
             .colorsFlow(intent.getHomeId())
             .collectAsState(
                 initial = dynamicThemeColorsProvider
@@ -88,7 +88,7 @@ class EditWelcomeMessageActivity : Hilt_EditWelcomeMessageActivity(), EffectHand
                 initial = EditWelcomeMessageUiState()
             )
         DynamicTheme(
-            typoColors.value,
+            themeColors.value,
         ) {
             buildEditor(
                 state = state.value
